@@ -1,0 +1,5 @@
+// Stand-in for the game's ShovelItem.
+package net.minecraft.world.item;
+
+public class ShovelItem extends Item {
+}
