@@ -8,17 +8,8 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    private final Map<ResourceLocation, Supplier<? extends T>> suppliers = new LinkedHashMap<>();
-    private final IForgeRegistry<T> registry;
-    private final String modid;
-
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, Map<ResourceLocation, Supplier<? extends T>> suppliers) {
+    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new LinkedHashMap<>()); }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
         ResourceLocation id = new ResourceLocation(modid, name);

@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -31,7 +32,8 @@ public class Main {
 
     public static List<String> frame() {
         GuiGraphics guiGraphics = new GuiGraphics();
-        MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(guiGraphics));
+        for (int overlay = 0; overlay < 2; overlay++) MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(guiGraphics));
+        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(guiGraphics));
         return guiGraphics.lines;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderGuiOverlayEvent.
+// Stand-in for Forge's RenderGuiOverlayEvent, posted after each overlay.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;

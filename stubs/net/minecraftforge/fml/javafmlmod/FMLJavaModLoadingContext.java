@@ -1,11 +1,10 @@
 // Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static final IEventBus MOD_EVENT_BUS = new EventBus();
+    private static final IEventBus MOD_EVENT_BUS = new IEventBus();
 
     public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 

@@ -1,6 +1,5 @@
 package com.calretix.durabilitymod;
 
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -16,9 +15,6 @@ public class DurabilityMod {
         // created when the mod event bus fires registry events.
         SoundRegistry.register(modEventBus);
         modEventBus.addListener(this::setupClient);
-        
-        // Register this instance on the Forge event bus
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     private void setupClient(final FMLClientSetupEvent event) {

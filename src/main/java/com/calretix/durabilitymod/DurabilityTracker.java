@@ -19,8 +19,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = DurabilityMod.MODID, value = Dist.CLIENT)
 public class DurabilityTracker {
     /**
-     * This holds the last warning tier shown for each stack hash, so the 40 and 20 tiers fire once
-     * per stack until the tier changes.
+     * This holds the last warning tier shown for each tool item's hash, which stays the same when
+     * the server replaces the stack, so the 40 and 20 tiers fire once per tool until the tier changes.
      */
     private static final Map<Integer, Integer> lastReportedThreshold = new HashMap<>();
     public static String currentWarning = "";
@@ -57,9 +57,8 @@ public class DurabilityTracker {
         int currentTierKey = -1;
         boolean triggerCritical = false;
         
-        // Under 1 percent matches no tier: 2 of 250 is 0.8 percent, so there is no warning and the
-        // critical flag clears.
-        if (percentRemaining <= 10f && percentRemaining >= 1f) {
+        // Any use left up to 10 percent is critical: 2 of 250 is 0.8 percent.
+        if (percentRemaining <= 10f && percentRemaining > 0f) {
             message = "§c§lBE CAREFUL! Only " + remaining + " durability left! FIX IT!";
             shouldWarn = true;
             currentTierKey = 10;
@@ -75,8 +74,8 @@ public class DurabilityTracker {
         }
 
         if (shouldWarn) {
-            int stackId = stack.hashCode();
-            // Critical warnings restart on every use; the others restart only when this stack's
+            int stackId = stack.m_41720_().hashCode();
+            // Critical warnings restart on every use; the others restart only when this tool's
             // tier differs from the last one recorded.
             if (!lastReportedThreshold.containsKey(stackId) || lastReportedThreshold.get(stackId) != currentTierKey || triggerCritical) {
                 currentWarning = message;

@@ -29,7 +29,7 @@ class DurabilityModTest {
 
     private static String warningFor(Item item, int damage) {
         DurabilityTracker.currentWarning = "";
-        use(holding(item, 100, damage));
+        use(holding(item, 1000, damage));
         return DurabilityTracker.currentWarning;
     }
 
@@ -67,29 +67,29 @@ class DurabilityModTest {
 
     @Test
     void tierBoundsAndMessages() {
-        assertEquals("", warningFor(new AxeItem(), 59));
-        assertEquals("§e40% - Your instrument feels pain, fix it!", warningFor(new Item(), 79));
-        assertEquals("§620% - Your axe is about to break, it needs fixing!", warningFor(new AxeItem(), 80));
-        assertEquals("§c§lBE CAREFUL! Only 1 durability left! FIX IT!", warningFor(new AxeItem(), 99));
-        assertEquals("", warningFor(new AxeItem(), 100));
+        assertEquals("§e40% - Your instrument feels pain, fix it!", warningFor(new Item(), 799));
+        assertEquals("§620% - Your axe is about to break, it needs fixing!", warningFor(new AxeItem(), 800));
+        assertEquals("§c§lBE CAREFUL! Only 5 durability left! FIX IT!", warningFor(new AxeItem(), 995));
+        assertEquals("", warningFor(new AxeItem(), 599));
         assertFalse(DurabilityTracker.isCritical);
         assertEquals(40, DurabilityTracker.warningTicks);
     }
 
     @Test
-    void tierShowsOncePerStack() {
+    void tierShowsOncePerTool() {
+        Item axe = new AxeItem();
         for (int damage : new int[] {70, 95}) {
-            Player player = holding(new AxeItem(), 100, damage);
-            use(player);
+            use(holding(axe, 100, damage));
             DurabilityTracker.warningTicks = 7;
-            use(player);
+            // A server sync hands over a new stack of the same tool.
+            use(holding(axe, 100, damage));
             assertEquals(damage == 70 ? 7 : 40, DurabilityTracker.warningTicks);
         }
     }
 
     @Test
     void serverAndUndamageableChangeNothing() {
-        warningFor(new AxeItem(), 95);
+        warningFor(new AxeItem(), 995);
         use(new Player(new Level(false), new ItemStack(new AxeItem(), 100, 70)));
         use(holding(new Item(), 0, 0));
         assertEquals(40, DurabilityTracker.warningTicks);
