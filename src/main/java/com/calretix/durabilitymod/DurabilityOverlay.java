@@ -28,7 +28,7 @@ public class DurabilityOverlay {
         int y = height / 4;
 
         // Fade out effect
-        float alpha = Math.min(1.0f, (float)DurabilityTracker.warningTicks / 20.0f);
+        float alpha = Math.min(1.0f, DurabilityTracker.warningTicks / 20.0f);
         // Alpha stays full until the last 20 ticks, then fades linearly. With 10 ticks left it is
         // 0.5, so the top eight bits hold 127.
         int alphaInt = (int)(alpha * 255) << 24;
