@@ -13,7 +13,7 @@ public class SoundRegistry {
      * bus.
      */
     public static final DeferredRegister<SoundEvent> SOUND_EVENTS =
-            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "durabilitymod");
+            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, DurabilityMod.MODID);
 
     public static final RegistryObject<SoundEvent> PLEASANT_EMERALD = registerSound("pleasant_emerald");
     public static final RegistryObject<SoundEvent> ROUGHER_1 = registerSound("rougher_1");
@@ -23,7 +23,7 @@ public class SoundRegistry {
     private static RegistryObject<SoundEvent> registerSound(final String name) {
         // The supplier defers building each SoundEvent until the registry fires, and the location
         // reuses the entry name under durabilitymod.
-        return SOUND_EVENTS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation("durabilitymod", name)));
+        return SOUND_EVENTS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation(DurabilityMod.MODID, name)));
     }
 
     public static void register(final IEventBus eventBus) {
