@@ -74,16 +74,16 @@ public class DurabilityTracker {
         }
 
         if (shouldWarn) {
-            int stackId = stack.m_41720_().hashCode();
+            int toolId = stack.m_41720_().hashCode();
             // Critical warnings restart on every use; the others restart only when this tool's
             // tier differs from the last one recorded.
-            if (!lastReportedThreshold.containsKey(stackId) || lastReportedThreshold.get(stackId) != currentTierKey || triggerCritical) {
+            if (!lastReportedThreshold.containsKey(toolId) || lastReportedThreshold.get(toolId) != currentTierKey || triggerCritical) {
                 currentWarning = message;
                 // Critical warnings show for 40 ticks and others for 100, and the overlay fades
                 // over the final 20.
                 warningTicks = triggerCritical ? 40 : 100; 
                 isCritical = triggerCritical;
-                lastReportedThreshold.put(stackId, currentTierKey);
+                lastReportedThreshold.put(toolId, currentTierKey);
             }
         } else {
             // Outside every tier only the critical colour is cleared, and a running warning keeps
